@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network ads SDK's native ad listener.
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}
