@@ -28,7 +28,7 @@ public class AdManager {
     public static String nativeBannerIdFirst, nativeBannerIdSecond;
     public static String interstitialIdFirst, interstitialIdSecond;
 
-    private static final InterstitialAd[] interstitials = new InterstitialAd[4];
+    static final InterstitialAd[] interstitials = new InterstitialAd[4];
 
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
