@@ -21,11 +21,11 @@ import java.nio.charset.StandardCharsets;
 /** Jobs 8 to 13: the language choice, the loan types and lists, loan details, and the guides. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static Intent clickAndGetStarted(Activity screen, int id) {
+    static Intent clickAndGetStarted(Activity screen, int id) {
         screen.findViewById(id).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }

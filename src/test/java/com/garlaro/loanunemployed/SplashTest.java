@@ -1,6 +1,7 @@
 package com.garlaro.loanunemployed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class SplashTest {
         for (int slot = 0; slot < 4; slot++) {
             assertTrue(AdManager.interstitials[slot].isAdLoaded());
         }
-        LM_Start start = Robolectric.buildActivity(LM_Start.class, assertOpensStart(splash)).setup().get();
+        LM_Start start = ScreensTest.launch(LM_Start.class, assertOpensStart(splash));
         assertEquals(1, ((ViewGroup) start.findViewById(R.id.native_ad_container)).getChildCount());
         assertEquals(1, ((ViewGroup) start.findViewById(R.id.native_banner_ad_container)).getChildCount());
     }
@@ -93,7 +94,7 @@ public class SplashTest {
         assertEquals("n1", AdManager.nativeAdIdFirst);
         assertNull(AdManager.interstitialIdSecond);
         assertTrue(AdManager.interstitials[0].isAdLoaded());
-        assertTrue(!AdManager.interstitials[1].isAdLoaded());
+        assertFalse(AdManager.interstitials[1].isAdLoaded());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.garlaro.loanunemployed;
 
+import static com.garlaro.loanunemployed.ScreensTest.clickAndGetStarted;
+import static com.garlaro.loanunemployed.ScreensTest.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import com.garlaro.unemployed.loan.youthloan.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,13 +29,8 @@ import java.util.ArrayList;
 public class StartTest {
     private static final String STORE_LINK = "https://play.google.com/store/apps/details?id=com.garlaro.unemployed.loan.youthloan";
 
-    private LM_Start start() {
-        return Robolectric.buildActivity(LM_Start.class).setup().get();
-    }
-
-    private static Intent clickAndGetStarted(LM_Start start, int id) {
-        start.findViewById(id).performClick();
-        return shadowOf(start).getNextStartedActivity();
+    private static LM_Start start() {
+        return launch(LM_Start.class, null);
     }
 
     @Test
@@ -69,7 +65,7 @@ public class StartTest {
     @Test
     public void policyOpensPolicyWhichBackCloses() {
         Intent policy = clickAndGetStarted(start(), R.id.iPolicy);
-        LM_PolicyActivity screen = Robolectric.buildActivity(LM_PolicyActivity.class, policy).setup().get();
+        LM_PolicyActivity screen = launch(LM_PolicyActivity.class, policy);
         ArrayList<View> shown = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(shown, screen.getString(R.string.privacy_policy), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
