@@ -27,6 +27,7 @@ public class DatabaseReference {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Runnable answer;
                 try {
                     String base = System.getProperty("firebase.database.url");
                     if (base == null) {
@@ -37,20 +38,21 @@ public class DatabaseReference {
                         text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     }
                     final DataSnapshot snapshot = new DataSnapshot(new JSONTokener(text).nextValue());
-                    main.post(new Runnable() {
+                    answer = new Runnable() {
                         @Override
                         public void run() {
                             listener.onDataChange(snapshot);
                         }
-                    });
+                    };
                 } catch (final Exception e) {
-                    main.post(new Runnable() {
+                    answer = new Runnable() {
                         @Override
                         public void run() {
                             listener.onCancelled(new DatabaseError(e.toString()));
                         }
-                    });
+                    };
                 }
+                main.post(answer);
             }
         }).start();
     }
