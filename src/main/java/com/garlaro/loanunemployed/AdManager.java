@@ -26,7 +26,7 @@ import com.facebook.ads.NativeBannerAdView;
 public class AdManager {
     public static String nativeAdIdFirst, nativeAdIdSecond;
     public static String nativeBannerIdFirst, nativeBannerIdSecond;
-    public static String interstitialIdFirst, interstitialIdSecond;
+    public static String bannerIdFirst, bannerIdSecond;
 
     static final InterstitialAd[] interstitials = new InterstitialAd[4];
 

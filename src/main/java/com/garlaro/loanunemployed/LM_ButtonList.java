@@ -150,7 +150,7 @@ public class LM_ButtonList extends AppCompatActivity {
             // Any failure during ad setup is only logged, so the list still works with no ads.
             try {
                 if (AdManager.isNetworkAvailable(getApplicationContext())) {
-                    AdView adView = new AdView(this, AdManager.interstitialIdSecond, AdSize.BANNER_HEIGHT_50);
+                    AdView adView = new AdView(this, AdManager.bannerIdSecond, AdSize.BANNER_HEIGHT_50);
                     LinearLayout adContainer1 = findViewById(R.id.banner_container);
                     // The banner view is attached to its container before loadAd is called.
                     adContainer1.addView(adView);

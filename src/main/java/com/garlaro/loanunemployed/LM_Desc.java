@@ -58,7 +58,7 @@ public class LM_Desc extends AppCompatActivity {
         if(AdManager.isNetworkAvailable(getApplicationContext())){
             try {
                 AdManager.loadNativeAdFirst(getApplicationContext(), adContainer);
-                AdView adView = new AdView(this, AdManager.interstitialIdFirst, AdSize.BANNER_HEIGHT_50);
+                AdView adView = new AdView(this, AdManager.bannerIdFirst, AdSize.BANNER_HEIGHT_50);
                 LinearLayout adContainer1 = findViewById(R.id.banner_container);
                 adContainer1.addView(adView);
                 adView.loadAd();

@@ -40,8 +40,8 @@ public class LM_Splash extends Activity {
                     AdManager.nativeAdIdSecond = dataSnapshot.child("n2").getValue(String.class);
                     AdManager.nativeBannerIdFirst = dataSnapshot.child("nb1").getValue(String.class);
                     AdManager.nativeBannerIdSecond = dataSnapshot.child("nb2").getValue(String.class);
-                    AdManager.interstitialIdFirst = dataSnapshot.child("sb1").getValue(String.class);
-                    AdManager.interstitialIdSecond = dataSnapshot.child("sb2").getValue(String.class);
+                    AdManager.bannerIdFirst = dataSnapshot.child("sb1").getValue(String.class);
+                    AdManager.bannerIdSecond = dataSnapshot.child("sb2").getValue(String.class);
                     // The callback can arrive after the splash has finished, so the loads use the
                     // application context rather than this activity.
                     AdManager.loadFirstInterstitial(getApplicationContext(), LM_Splash.this.fullText1);

@@ -49,7 +49,7 @@ public class LM_Start extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(getApplicationContext())) {
                 // The banner is added only with a network connection, and otherwise its container
                 // stays empty.
-                AdView adView = new AdView(this, AdManager.interstitialIdFirst, AdSize.BANNER_HEIGHT_50);
+                AdView adView = new AdView(this, AdManager.bannerIdFirst, AdSize.BANNER_HEIGHT_50);
                 ((LinearLayout) dialog.findViewById(R.id.banner_container)).addView(adView);
                 adView.loadAd();
             }

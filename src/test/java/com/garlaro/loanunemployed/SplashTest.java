@@ -42,9 +42,9 @@ public class SplashTest {
         File root = folder.getRoot();
         Files.writeString(new File(root, "lmunemploye.json").toPath(), node);
         System.setProperty("firebase.database.url", root.toURI().toString());
-        AdManager.interstitialIdSecond = "before";
+        AdManager.bannerIdSecond = "before";
         LM_Splash splash = Robolectric.buildActivity(LM_Splash.class).setup().get();
-        for (int i = 0; i < 250 && "before".equals(AdManager.interstitialIdSecond); i++) {
+        for (int i = 0; i < 250 && "before".equals(AdManager.bannerIdSecond); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -78,8 +78,8 @@ public class SplashTest {
         assertEquals("n2", AdManager.nativeAdIdSecond);
         assertEquals("nb1", AdManager.nativeBannerIdFirst);
         assertEquals("nb2", AdManager.nativeBannerIdSecond);
-        assertEquals("sb1", AdManager.interstitialIdFirst);
-        assertEquals("sb2", AdManager.interstitialIdSecond);
+        assertEquals("sb1", AdManager.bannerIdFirst);
+        assertEquals("sb2", AdManager.bannerIdSecond);
         for (int slot = 0; slot < 4; slot++) {
             assertTrue(AdManager.interstitials[slot].isAdLoaded());
         }
@@ -92,7 +92,7 @@ public class SplashTest {
     public void missingChildReadsNullAndItsAdsDoNotLoad() throws Exception {
         launchWithDatabase("{\"full1\":\"f1\",\"n1\":\"n1\",\"sb1\":\"sb1\"}");
         assertEquals("n1", AdManager.nativeAdIdFirst);
-        assertNull(AdManager.interstitialIdSecond);
+        assertNull(AdManager.bannerIdSecond);
         assertTrue(AdManager.interstitials[0].isAdLoaded());
         assertFalse(AdManager.interstitials[1].isAdLoaded());
     }
