@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client's reference: b(listener) reads
-// <firebase.database.url>/<path>.json once, off the main thread, and answers on the main thread.
+// Stand-in for the Firebase Realtime Database client's reference: addListenerForSingleValueEvent
+// reads <firebase.database.url>/<path>.json once, off the main thread, and answers on the main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ public class DatabaseReference {
         return new DatabaseReference(path.isEmpty() ? child : path + "/" + child);
     }
 
-    public void b(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override

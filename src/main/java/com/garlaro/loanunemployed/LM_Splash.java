@@ -25,7 +25,7 @@ public class LM_Splash extends Activity {
     // Reads the ad unit ids from the remote database and starts loading the interstitials
     private void fetchConfig() {
         try {
-            this.configRef.b(new ValueEventListener() {
+            this.configRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
