@@ -3,10 +3,13 @@ package com.garlaro.loanunemployed;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -39,12 +42,11 @@ public class LM_Start extends AppCompatActivity {
     public void onBackPressed() {
         try {
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_back);
-            // -1 and -2 are match-parent width and wrap-content height. The transparent background
-            // leaves the layout's own shape visible.
-            dialog.getWindow().setLayout(-1, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // The transparent background leaves the layout's own shape visible.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             if (AdManager.isNetworkAvailable(getApplicationContext())) {
                 // The banner is added only with a network connection, and otherwise its container
@@ -104,10 +106,10 @@ public class LM_Start extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     // This throws when no installed app can open the store link, and the user then
-                    // sees a short toast instead (duration 0 is LENGTH_SHORT).
-                    LM_Start.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + LM_Start.this.getPackageName())));
+                    // sees a short toast instead.
+                    LM_Start.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + LM_Start.this.getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(LM_Start.this.getApplicationContext(), "Try Again", 0).show();
+                    Toast.makeText(LM_Start.this.getApplicationContext(), "Try Again", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -115,13 +117,12 @@ public class LM_Start extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setType("text/plain");
                     // The shared text is the app name, ":-", a blank line, then the store link for
                     // this package.
-                    intent.putExtra("android.intent.extra.TEXT", LM_Start.this.getResources().getString(R.string.app_name) + ":-\n" + "\n" + "https://play.google.com/store/apps/details?id=" + LM_Start.this.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, LM_Start.this.getResources().getString(R.string.app_name) + ":-\n" + "\n" + "https://play.google.com/store/apps/details?id=" + LM_Start.this.getPackageName());
                     LM_Start.this.startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(LM_Start.this.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
