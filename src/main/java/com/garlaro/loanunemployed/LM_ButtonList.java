@@ -67,7 +67,7 @@ public class LM_ButtonList extends AppCompatActivity {
         });
 
         // Looked up here but only filled near the end of onCreate, inside the network check.
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.native_banner_ad_container);
+        LinearLayout adContainer = findViewById(R.id.native_banner_ad_container);
         loanButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -31,7 +31,7 @@ public class LM_ExtraButton extends AppCompatActivity {
         guideButton5 = findViewById(R.id.STR4);
         guideButton6 = findViewById(R.id.STR5);
 
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.native_banner_ad_container);
+        LinearLayout adContainer = findViewById(R.id.native_banner_ad_container);
         // A failed native banner load is only logged, so the buttons below still get their
         // listeners.
         try{

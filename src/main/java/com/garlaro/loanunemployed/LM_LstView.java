@@ -46,9 +46,9 @@ public class LM_LstView extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list);
-        backButton = (ImageView) findViewById(R.id.iBack);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        listView = (ListView) findViewById(R.id.lstArray);
+        backButton = findViewById(R.id.iBack);
+        titleView = findViewById(R.id.tv_title);
+        listView = findViewById(R.id.lstArray);
 
         // Order matters because the "lonTitle" extra indexes this array, so index 3 loads
         // "gloan_h.json". Valid indexes are 0 to 5, and any other value throws when the asset is
@@ -105,7 +105,7 @@ public class LM_LstView extends AppCompatActivity {
                 }
             }
         });
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        LinearLayout linearLayout = findViewById(R.id.native_banner_ad_container);
         if (AdManager.isNetworkAvailable(getApplicationContext())) {
             try {
                 AdManager.loadNativeBannerSecond(getApplicationContext(), linearLayout);

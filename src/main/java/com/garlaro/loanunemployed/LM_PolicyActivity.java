@@ -23,7 +23,7 @@ public class LM_PolicyActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
 
-        this.adContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        this.adContainer = findViewById(R.id.native_banner_ad_container);
 
         // The banner loads only with a network connection, and otherwise the container stays as
         // laid out.

@@ -29,9 +29,9 @@ public class LM_SelectLanguage extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_lang);
 
-        this.backButton = (ImageView) findViewById(R.id.iBack);
-        this.englishButton = (LinearLayout) findViewById(R.id.btnEng);
-        this.hindiButton = (LinearLayout) findViewById(R.id.btnHindi);
+        this.backButton = findViewById(R.id.iBack);
+        this.englishButton = findViewById(R.id.btnEng);
+        this.hindiButton = findViewById(R.id.btnHindi);
         this.nativeAdContainer = findViewById(R.id.native_ad_container);
         this.bannerAdContainer = findViewById(R.id.native_banner_ad_container);
 

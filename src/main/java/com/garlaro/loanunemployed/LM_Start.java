@@ -55,14 +55,14 @@ public class LM_Start extends AppCompatActivity {
                 ((LinearLayout) dialog.findViewById(R.id.banner_container)).addView(adView);
                 adView.loadAd();
             }
-            ((TextView) dialog.findViewById(R.id.goMore)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.goMore).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                     dialog.cancel();
                 }
             });
-            ((TextView) dialog.findViewById(R.id.goExit)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.goExit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     LM_Start.this.finish();
@@ -79,10 +79,10 @@ public class LM_Start extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
-        this.startButton = (TextView) findViewById(R.id.iStart);
-        this.rateButton = (TextView) findViewById(R.id.iRate);
-        this.shareButton = (TextView) findViewById(R.id.iShare);
-        this.policyButton = (TextView) findViewById(R.id.iPolicy);
+        this.startButton = findViewById(R.id.iStart);
+        this.rateButton = findViewById(R.id.iRate);
+        this.shareButton = findViewById(R.id.iShare);
+        this.policyButton = findViewById(R.id.iPolicy);
         this.nativeAdContainer = findViewById(R.id.native_ad_container);
         this.bannerAdContainer = findViewById(R.id.native_banner_ad_container);
 

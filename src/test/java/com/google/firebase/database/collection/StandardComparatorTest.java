@@ -9,7 +9,7 @@ import org.junit.Test;
 public class StandardComparatorTest {
     @Test
     public void givesOneNaturalOrderComparator() {
-        assertSame(StandardComparator.getComparator(String.class), (Object) StandardComparator.getComparator(Integer.class));
+        assertSame(StandardComparator.getComparator(String.class), StandardComparator.getComparator(Integer.class));
         assertTrue(StandardComparator.getComparator(String.class).compare("a", "b") < 0);
         assertTrue(StandardComparator.getComparator(Integer.class).compare(10, 9) > 0);
     }
