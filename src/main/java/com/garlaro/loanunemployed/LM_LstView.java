@@ -91,10 +91,9 @@ public class LM_LstView extends AppCompatActivity {
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LM_LstView activity = LM_LstView.this;
                 // The title passed on is this list's title, not the tapped item's, and position
                 // indexes items directly.
-                activity.startActivity(new Intent(activity, LM_Desc.class).putExtra("Title", LM_LstView.this.titleText).putExtra("Details", LM_LstView.this.items.get(position).getSecond()));
+                startActivity(new Intent(LM_LstView.this, LM_Desc.class).putExtra("Title", LM_LstView.this.titleText).putExtra("Details", LM_LstView.this.items.get(position).getSecond()));
                 // Interstitials are shown only for certain list positions
                 if (position == 0 || position == 3 || position == 5) {
                     AdManager.showFourthInterstitial(LM_LstView.this);

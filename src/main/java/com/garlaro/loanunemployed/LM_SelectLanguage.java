@@ -45,24 +45,20 @@ public class LM_SelectLanguage extends AppCompatActivity {
         this.englishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LM_SelectLanguage activity = LM_SelectLanguage.this;
                 // English leads to LM_ButtonList and the third interstitial, while the Hindi
                 // button below leads to LM_ExtraButton and the fourth.
-                activity.nextIntent = new Intent(activity, LM_ButtonList.class);
-                LM_SelectLanguage current = LM_SelectLanguage.this;
+                nextIntent = new Intent(LM_SelectLanguage.this, LM_ButtonList.class);
                 // The next screen starts before the interstitial is requested, so navigation does
                 // not depend on the ad.
-                current.startActivity(current.nextIntent);
+                startActivity(nextIntent);
                 AdManager.showThirdInterstitial(LM_SelectLanguage.this);
             }
         });
         this.hindiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LM_SelectLanguage activity = LM_SelectLanguage.this;
-                activity.nextIntent = new Intent(activity, LM_ExtraButton.class);
-                LM_SelectLanguage current = LM_SelectLanguage.this;
-                current.startActivity(current.nextIntent);
+                nextIntent = new Intent(LM_SelectLanguage.this, LM_ExtraButton.class);
+                startActivity(nextIntent);
                 AdManager.showFourthInterstitial(LM_SelectLanguage.this);
             }
         });
