@@ -73,18 +73,18 @@ public class LM_LstView extends AppCompatActivity {
         try {
             // The asset must hold a "data" array whose objects each have string "title" and
             // "details". A JSONException stops the loop and keeps the items added so far.
-            JSONArray jSONArray = new JSONObject(readAssetJson()).getJSONArray("data");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                this.itemTitle = jSONObject.getString("title");
-                String string = jSONObject.getString("details");
+            JSONArray entries = new JSONObject(readAssetJson()).getJSONArray("data");
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
+                this.itemTitle = entry.getString("title");
+                String details = entry.getString("details");
                 this.currentItem = new PairHolder();
                 this.currentItem.setFirst(this.itemTitle);
-                this.currentItem.setSecond(string);
+                this.currentItem.setSecond(details);
                 this.items.add(this.currentItem);
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // The adapter is set even when parsing failed, so the list then shows empty.
         this.listView.setAdapter(new ListAdapter(this, this.items));
@@ -104,12 +104,12 @@ public class LM_LstView extends AppCompatActivity {
                 }
             }
         });
-        LinearLayout linearLayout = findViewById(R.id.native_banner_ad_container);
+        LinearLayout bannerAdContainer = findViewById(R.id.native_banner_ad_container);
         if (AdManager.isNetworkAvailable(getApplicationContext())) {
             try {
-                AdManager.loadNativeBannerSecond(getApplicationContext(), linearLayout);
-            } catch (Exception e3) {
-                e3.printStackTrace();
+                AdManager.loadNativeBannerSecond(getApplicationContext(), bannerAdContainer);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -120,11 +120,11 @@ public class LM_LstView extends AppCompatActivity {
      */
     public String readAssetJson() {
         try {
-            InputStream open = getAssets().open(this.fileNames[this.fileIndex]);
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            return new String(bArr, "UTF-8");
+            InputStream in = getAssets().open(this.fileNames[this.fileIndex]);
+            byte[] buffer = new byte[in.available()];
+            in.read(buffer);
+            in.close();
+            return new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return null;
