@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 8 to 13: the language choice, the loan types and lists, loan details, and the guides. */
+/** The language choice, the loan types and lists, loan details, and the guides. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static <T extends Activity> T launch(Class<T> screen, Intent intent) {

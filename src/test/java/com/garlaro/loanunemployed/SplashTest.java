@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 1, 2 and 14: the splash, the remote ad settings, and the ads that they feed on LM_Start. */
+/** The splash, the remote ad settings, and the ads that they feed on LM_Start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule

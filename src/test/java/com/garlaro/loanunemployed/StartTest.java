@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Jobs 3 to 7 on the home screen, the policy screen, and ads when offline. */
+/** The home screen, the policy screen, and ads when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String STORE_LINK = "https://play.google.com/store/apps/details?id=com.garlaro.unemployed.loan.youthloan";
