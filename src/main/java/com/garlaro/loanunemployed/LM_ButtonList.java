@@ -151,9 +151,9 @@ public class LM_ButtonList extends AppCompatActivity {
             try {
                 if (AdManager.isNetworkAvailable(getApplicationContext())) {
                     AdView adView = new AdView(this, AdManager.bannerIdSecond, AdSize.BANNER_HEIGHT_50);
-                    LinearLayout adContainer1 = findViewById(R.id.banner_container);
+                    LinearLayout bannerContainer = findViewById(R.id.banner_container);
                     // The banner view is attached to its container before loadAd is called.
-                    adContainer1.addView(adView);
+                    bannerContainer.addView(adView);
                     adView.loadAd();
 
                     // Fills the native banner container that was found before the click handlers

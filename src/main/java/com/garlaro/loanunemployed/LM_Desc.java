@@ -59,8 +59,8 @@ public class LM_Desc extends AppCompatActivity {
             try {
                 AdManager.loadNativeAdFirst(getApplicationContext(), adContainer);
                 AdView adView = new AdView(this, AdManager.bannerIdFirst, AdSize.BANNER_HEIGHT_50);
-                LinearLayout adContainer1 = findViewById(R.id.banner_container);
-                adContainer1.addView(adView);
+                LinearLayout bannerContainer = findViewById(R.id.banner_container);
+                bannerContainer.addView(adView);
                 adView.loadAd();
 
 
